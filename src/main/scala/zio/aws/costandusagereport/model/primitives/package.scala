@@ -1,0 +1,5 @@
+package zio.aws.costandusagereport.model
+
+package object primitives {
+  type GenericString = String
+}
