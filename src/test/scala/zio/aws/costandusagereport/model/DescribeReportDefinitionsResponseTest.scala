@@ -17,10 +17,11 @@ class DescribeReportDefinitionsResponseTest {
     Unsafe.unsafe(implicit unsafe => Runtime.default.unsafe.run(effect.either).getOrThrow())
 
   @Test def buildsTheSdkObject(): Unit = {
-    assertEquals(List("a", "b"), full.buildAwsValue().reportDefinitions.asScala.map(_.reportName))
-    assertEquals("token", full.buildAwsValue().nextToken)
-    assertNull(empty.buildAwsValue().nextToken)
-    assertFalse(empty.buildAwsValue().hasReportDefinitions)
+    val (built, unset) = (full.buildAwsValue(), empty.buildAwsValue())
+    assertEquals(List("a", "b"), built.reportDefinitions.asScala.map(_.reportName))
+    assertEquals("token", built.nextToken)
+    assertNull(unset.nextToken)
+    assertFalse(unset.hasReportDefinitions)
   }
 
   @Test def wrapsTheSdkObject(): Unit = {
