@@ -20,7 +20,7 @@ final case class DescribeReportDefinitionsResponse(
       .optionallyWith(
         reportDefinitions.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
       )(_.reportDefinitions)
-      .optionallyWith(nextToken.map(value => value))(_.nextToken)
+      .optionallyWith(nextToken)(_.nextToken)
       .build()
   }
 
@@ -39,7 +39,7 @@ object DescribeReportDefinitionsResponse {
   trait ReadOnly {
     def asEditable: DescribeReportDefinitionsResponse = DescribeReportDefinitionsResponse(
       reportDefinitions.map(value => value.map(item => item.asEditable)),
-      nextToken.map(value => value)
+      nextToken
     )
     def reportDefinitions: Optional[List[ReportDefinition.ReadOnly]]
     def nextToken: Optional[GenericString]
@@ -67,7 +67,7 @@ object DescribeReportDefinitionsResponse {
         value.asScala.map(item => ReportDefinition.wrap(item)).toList
       )
     override val nextToken: Optional[GenericString] =
-      optionalFromNullable(impl.nextToken()).map(value => value)
+      optionalFromNullable(impl.nextToken())
   }
 
   def wrap(
